@@ -39,6 +39,12 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
         assets = initAssets();
     }
     
+    // The blob of the app's encoded scripts is not part of this source: a blank blob of the
+    // table's size, 187264 chars, stands in its place.
+    private static String initAssetsBytes() {
+        return new String(new char[187264]);
+    }
+    
     /**
      * The ranges are contiguous and listed in offset order: each offset is the previous offset
      * plus its length (app.js starts at 0 + 128 = 128). Every length is a multiple of 16. The last

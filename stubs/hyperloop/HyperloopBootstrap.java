@@ -1,0 +1,6 @@
+// Plain stand-in for the hyperloop module's bootstrap class.
+package hyperloop;
+
+public class HyperloopBootstrap
+{
+}
