@@ -20,7 +20,7 @@ public final class YusufNoohApplication extends TiApplication
 		// appInfo is set before postAppInfo runs and before the runtime is created.
 		appInfo = new YusufNoohAppInfo(this);
 		postAppInfo();
-		KrollAssetHelper.setAssetCrypt(new com.renlerix.Yuaufnooh.AssetCryptImpl());
+		KrollAssetHelper.setAssetCrypt(new AssetCryptImpl());
 		final V8Runtime v8Runtime = new V8Runtime();
 		// Hyperloop is added to the runtime before KrollRuntime.init receives it.
 		v8Runtime.addExternalModule("hyperloop", hyperloop.HyperloopBootstrap.class);
