@@ -136,7 +136,7 @@ public class AssetCryptImpl implements KrollAssetHelper.AssetCrypt
         TiApplication app = TiApplication.getInstance();
         // With no application instance yet, this counts as non-production and the debugger check
         // is skipped.
-        boolean isProduction = app != null ? "production".equals(app.getAppInfo().getDeployType()) : false;
+        boolean isProduction = app != null && "production".equals(app.getAppInfo().getDeployType());
         if (isProduction && Debug.isDebuggerConnected()) {
             Log.e("AssetCryptImpl","Illegal State. Exit.");
             // In production builds, an attached debugger ends the process before any asset is
